@@ -1,0 +1,5 @@
+package pririlin.co.uk.cymerausolutions;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,161 @@
+package pririlin.co.uk.cymerausolutions;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists every round tied for the fewest fairways hit.
+ */
+public class DrivingWorstStatisticsActivity extends DBInteractionListActivity {
+		
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		myDBAdapter = new GolfDBAdapter(this);
+        myDBAdapter.open();
+
+	}
+	
+	private void fillData() {
+		
+		setContentView(R.layout.main_menu);
+		
+		setTitle("CGP - WORST ROUND(S)");
+		
+		Cursor cursor;
+		// Rows are expected worst first with the fairways-hit count in column 2, because the loop
+		// below stops at the first higher value.
+		cursor = myDBAdapter.geDrivingWorstFirst();
+		
+		int count = cursor.getCount();
+		
+		List<Integer> worstRoundNumberList = new ArrayList();
+		
+		// Collect every round that ties with the first (worst) one
+		int counter = 1;
+		boolean possiblyMoreWorse = true;
+		Integer worstDriving = 0;
+		Integer roundNumber;
+		Integer driving;
+		
+		
+		
+		startManagingCursor(cursor);
+		
+		if (cursor.moveToFirst()) {
+			do {
+				roundNumber = cursor.getInt(0);
+				driving = cursor.getInt(2);
+				
+				// The first row sets the worst value; equal or lower rows are added, and the first
+				// higher one ends the loop.
+				if (counter == 1) {
+					worstDriving = driving;
+					worstRoundNumberList.add(roundNumber);
+				} else {
+					if (driving > worstDriving) {
+						possiblyMoreWorse = false;
+					} else {
+						worstRoundNumberList.add(roundNumber);
+					}
+				}
+				
+				counter++;
+				
+		    } while (possiblyMoreWorse && cursor.moveToNext());
+		}
+			
+		// The hit-fairway condition is repeated in each OR branch because AND binds tighter than
+		// OR in SQL.
+		String query = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Drives Hit Fairway: ' || count(*) AS TotalNumberOfHitFairway from holedetails where Missedfairway like 'Hit%' and ";
+		
+		String suffix = "  group by roundnumber";
+		
+		int loopNum = 1;
+		
+		for (Object obj: worstRoundNumberList) {
+			if (loopNum == 1) {
+				query += " roundNumber="+obj;
+			} else {
+				query += " or Missedfairway like 'Hit%' and roundNumber="+obj;
+			}
+			loopNum++;
+		}
+		
+		query += suffix;
+		
+				
+		cursor = myDBAdapter.getWorstPuttingDetails(query);
+		
+		
+		ListView lv = getListView();
+		
+		
+		String[] columns = new String[] { "TotalNumberOfHitFairway", "RoundDate" };
+		
+		int[] to = new int[] { R.id.number_of_shots, R.id.round_date  };
+		
+		SimpleCursorAdapter adapter = new SimpleCursorAdapter(this, R.layout.driving_details_list_item, cursor, columns, to);
+		
+		setListAdapter(adapter);
+		
+		getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+		
+		lv.setTextFilterEnabled(true);
+
+	}
+	
+	/**
+	 * Reads the date from child 1 and strips the "Round Date:" label before opening the round.
+	 */
+	public void viewButtonClickHandler(View view) {
+
+		LinearLayout ll;
+		TextView tv;
+		String roundDate;
+		
+		ll = (LinearLayout) view.getParent();
+		tv = (TextView) ll.getChildAt(1);
+		roundDate = tv.getText().toString();
+		
+		roundDate = roundDate.substring(roundDate.indexOf(':')+1).trim();
+		
+		Intent intent = new Intent(this,ViewRoundActivity.class);
+		intent.putExtra("RoundDate", roundDate);
+		startActivity(intent);
+	}
+	
+	@Override
+    public void onResume() {
+        super.onResume();
+        fillData();
+    }
+	
+	@Override
+    public void onPause() {
+        super.onPause();
+    }
+    
+	@Override
+    public void onStop() {
+        super.onStop();
+    }
+	
+	@Override
+    public void onDestroy() {
+        super.onDestroy();
+        myDBAdapter.close();
+    }
+	
+}

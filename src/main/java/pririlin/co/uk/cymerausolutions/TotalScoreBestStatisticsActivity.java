@@ -1,0 +1,112 @@
+package pririlin.co.uk.cymerausolutions;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists every round that shares the lowest gross score.
+ */
+public class TotalScoreBestStatisticsActivity extends DBInteractionListActivity{
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		myDBAdapter = new GolfDBAdapter(this);
+		myDBAdapter.open();
+	}
+	private void fillData(){
+		setContentView(R.layout.main_menu);
+		setTitle("CGP - BEST ROUND(S)");
+		Cursor cursor = myDBAdapter.getTotalScoreBestFirst();
+		final int resultSetSize = cursor.getCount();
+		List<Integer> bestRoundNumberList = new ArrayList<Integer>();
+		//Get round with the best total score and any other round numbers with the same score
+		int counter = 1;
+		boolean possiblyMoreBest = true;
+		Integer roundNumber, totalScore, bestTotalScore = 0;
+		startManagingCursor(cursor);
+		// The rows are ordered best first. The loop collects rows until a score is higher than the
+		// first one, so tied rounds are all kept. Example: scores 80, 80, 82 keep the first two
+		// rounds.
+		if (cursor.moveToFirst()) {
+			do {
+				roundNumber = cursor.getInt(0);
+				totalScore = cursor.getInt(2);
+				if (counter==1){
+					bestTotalScore = totalScore;
+					bestRoundNumberList.add(roundNumber);
+				}else{
+					if (totalScore > bestTotalScore){
+						possiblyMoreBest = false;
+					}else{
+						bestRoundNumberList.add(roundNumber);
+					}//Ends: else
+				}//Ends: else if not first result in resultset
+				counter++;
+			} while (possiblyMoreBest && cursor.moveToNext());
+		}//Ends: step 1. identify best round score
+		
+		//Based on Step 1 param bestRoundNumberList
+		//cursor contains holedetails that have same number of shots
+		String query = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Gross Score: ' || sum(NUMBEROFSHOTS) AS TotalNumberOfShots from holedetails where ";
+		String suffix =  "  group by roundnumber";
+		int loopNum = 1;
+		for (Integer loopRoundNumber : bestRoundNumberList) {
+			if (loopNum ==1){
+				// The values are Integers taken from the cursor, so only numbers are appended into
+				// the SQL text.
+				query = query + " roundNumber=" + loopRoundNumber ;
+			}else{
+				query = query + " or roundNumber=" + loopRoundNumber ;
+			}//Ends: else if first loop
+			loopNum++;
+		}//Ends: loop through ids
+		query = query + suffix;
+		cursor = myDBAdapter.getBestPuttingDetails(query);
+		ListView lv = getListView();
+	    String[] from = new String[] { TableAndColumnNames.TOTAL_NUMBER_OF_SHOTS, TableAndColumnNames.ROUND_DATE};
+	    int[] to = new int[] {R.id.number_of_shots, R.id.round_date};
+      	SimpleCursorAdapter adapter = new SimpleCursorAdapter(this, R.layout.total_score_details_list_item, cursor, from, to);
+      	setListAdapter(adapter);
+      	getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+      	  lv.setTextFilterEnabled(true);
+    	}//ENDS: fillData()
+    
+	public void viewButtonClickHandler(View arg0){
+    	// The date is the second child of the row layout. Its text has the form "Round Date:
+    	// dd-MM-yyyy", and everything after the first colon is passed on.
+    	String roundDate = ((TextView)((LinearLayout)arg0.getParent()).getChildAt(1)).getText().toString();
+    	roundDate = roundDate.substring(roundDate.indexOf(':') + 1).trim();
+	  	Intent intent = new Intent(this, ViewRoundActivity.class);
+	  	intent.putExtra("RoundDate", roundDate);
+	    startActivity(intent);
+	}
+	@Override
+	public void onResume() {
+	    super.onResume();
+		fillData();
+	}
+	
+	@Override
+	public void onPause() {
+	    super.onPause();
+	}
+	@Override
+	public void onStop() {
+		super.onStop();
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		myDBAdapter.close();
+	}
+}
