@@ -44,7 +44,7 @@ public class RestoreDatabase {
 		      }
 		    }
 	}
-	private void fileCopy(File source, File dest) throws IOException  
+	static void fileCopy(File source, File dest) throws IOException  
 	{
 	   FileChannel inChannel = new FileInputStream(source).getChannel();
 	    // FileOutputStream truncates the destination, so the old database is fully replaced rather
