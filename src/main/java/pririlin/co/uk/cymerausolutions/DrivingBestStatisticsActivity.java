@@ -95,6 +95,11 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 			loopNum++;
 		}
 		
+		// No round hit a fairway: a condition that matches no row gives an empty list.
+		if (bestRoundNumberList.isEmpty()) {
+			query += " 0";
+		}
+		
 		query += suffix;
 		
 				

@@ -93,6 +93,11 @@ public class DrivingWorstStatisticsActivity extends DBInteractionListActivity {
 			loopNum++;
 		}
 		
+		// No round hit a fairway: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			query += " 0";
+		}
+		
 		query += suffix;
 		
 				

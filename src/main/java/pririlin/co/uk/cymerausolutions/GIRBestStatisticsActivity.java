@@ -77,7 +77,7 @@ public class GIRBestStatisticsActivity extends DBInteractionListActivity {
         int loopNum = 1;
         
         // The first id is added without "or", which gives "( roundNumber=5 or roundNumber=9 )".
-        // With no rounds the query becomes "and ( )" and is not valid SQL.
+        // With no rounds the condition is "( 0)", which matches no row.
         for(Integer roundNum : bestRoundNumberList)
         {
             if(loopNum != 1)
@@ -90,6 +90,9 @@ public class GIRBestStatisticsActivity extends DBInteractionListActivity {
             }
             loopNum++;
         }       
+        if (bestRoundNumberList.isEmpty()) {
+            query = query + " 0";
+        }
 
         query = query + suffix;
 

@@ -72,7 +72,7 @@ public class GIRWorstStatisticsActivity extends DBInteractionListActivity {
 
         int loopNum = 1;
         
-        // Round ids are joined with "or". An empty list leaves "( )", which is not valid SQL.
+        // Round ids are joined with "or". An empty list gives "( 0)", which matches no row.
         for(Integer roundNum : worstRoundNumberList)
         {
             if(loopNum != 1)
@@ -84,6 +84,9 @@ public class GIRWorstStatisticsActivity extends DBInteractionListActivity {
                 query = query + " roundNumber=" + roundNum;
             }
             loopNum++;
+        }
+        if (worstRoundNumberList.isEmpty()) {
+            query = query + " 0";
         }
 
 

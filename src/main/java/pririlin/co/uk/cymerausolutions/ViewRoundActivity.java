@@ -22,6 +22,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
 	Button deleteButton;
 	Cursor cursor;
 	Intent intent;
+	String shareText;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
 	    // row is found.
 	    Integer net = numberOfShots - handicap;
 	    netTV.setText("Net: " + net);
+	    shareText = roundDate + ". Score " + numberOfShots + ". Handicap " + handicap + ". Net " + net;
 	    
 	    RelativeLayout r1 = (RelativeLayout) header.getChildAt(2);
 	    TextView handicapTV = (TextView) r1.getChildAt(0);
@@ -213,8 +215,8 @@ public class ViewRoundActivity extends DBInteractionActivity {
 		//sharing implementation here
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		// The shared text is a fixed string and does not contain this round's figures.
-		String getFromDbase = "Sat 4 July. Score 72. Handicap 4. Net 68";
+		// The figures of the round on screen: date, gross score, handicap and net.
+		String getFromDbase = shareText;
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Golf Score");
 		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, getFromDbase);
 		// The chooser lets the user pick the target app each time instead of using a saved
