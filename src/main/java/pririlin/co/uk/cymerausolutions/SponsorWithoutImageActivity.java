@@ -30,9 +30,7 @@ public class SponsorWithoutImageActivity extends Activity
          */
        
         TextView textView1 = (TextView) findViewById(R.id.sponsor_textview_1);
-		// Spaces are not replaced here, so this only works for names that are already valid
-		// resource names.
-		String idName = name + "_text_1";		
+		String idName = name.replace(' ', '_') + "_text_1";		
 		
 		int textId = this.getResources().getIdentifier(idName , "string", getApplicationContext().getPackageName());
 		
@@ -45,15 +43,13 @@ public class SponsorWithoutImageActivity extends Activity
 	public void viewMap(View view)
 	{
 		// Now we need to get the co-ordinates for the a particular sponsor
-		String latIdName = name + "_lat";
+		String latIdName = name.replace(' ', '_') + "_lat";
 		
 		int latId = this.getResources().getIdentifier(latIdName, "string", getApplicationContext().getPackageName());
 		
 		String latitude = this.getResources().getString(latId);
 		
-		// Like the text lookup, this needs <name>_lat and <name>_long string resources, with the
-		// name used unchanged.
-		String longIdName = name + "_long";
+		String longIdName = name.replace(' ', '_') + "_long";
 		
 		int longId = this.getResources().getIdentifier(longIdName, "string", getApplicationContext().getPackageName());
 			
