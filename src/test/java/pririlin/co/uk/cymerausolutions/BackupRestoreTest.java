@@ -1,7 +1,6 @@
 package pririlin.co.uk.cymerausolutions;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Environment;
@@ -9,23 +8,16 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
 	private ListView openScorecardAndStatisticsMenu() {
-		MainMenuActivity menu = MainMenuActivityTest.launch().get();
-		menu.getListView().performItemClick(null, 15, 15);
-		ScorecardAndStatisticsActivity scorecardMenu = Robolectric
-				.buildActivity(ScorecardAndStatisticsActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		return scorecardMenu.getListView();
+		return ScorecardTest.openScorecardMenu().getListView();
 	}
 
 	private int roundsOn(GolfDBAdapter adapter, String date) {
@@ -43,16 +35,8 @@ public class BackupRestoreTest {
 		assertEquals("Backup Database", scorecardMenu.getItemAtPosition(3));
 		assertEquals("Restore Database", scorecardMenu.getItemAtPosition(4));
 
+		StatisticsTest.saveRound(1, "05-03-2024", new int[] {4, 2, 0, 0, 0});
 		GolfDBAdapter adapter = new GolfDBAdapter(scorecardMenu.getContext());
-		adapter.open();
-		List<HoleDetails> holes = new ArrayList<HoleDetails>();
-		for (int hole = 0; hole <= 18; hole++) {
-			HoleDetails details = new HoleDetails(hole, 4, "Hit Fairway", 0, 0, 2, 4);
-			details.setRoundNumber(1);
-			holes.add(details);
-		}
-		adapter.insertRound(new RoundDetails("05-03-2024", "Medal", "12", "White", "Morning", "Sunny", "Dry", "5", "N"), holes);
-		adapter.close();
 
 		scorecardMenu.performItemClick(null, 3, 3);
 		assertEquals("BACKUP FINISHED", ShadowToast.getTextOfLatestToast());

@@ -22,12 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentScreensTest {
 
 	/** Clicks a menu row and starts the screen from the intent that the menu started. */
-	@SuppressWarnings("unchecked")
 	static Activity open(Activity menu, int row) throws Exception {
-		((ListActivity) menu).getListView().performItemClick(null, row, row);
-		Intent started = shadowOf(menu).getNextStartedActivity();
-		Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup().get();
+		return MenusTest.start(MenusTest.click((ListActivity) menu, row));
 	}
 
 	static Activity main() {

@@ -25,9 +25,7 @@ public class MenusTest {
 
 	/** Clicks a row of a menu and starts the activity from the intent it started. */
 	static <T extends Activity> T open(ListActivity menu, int row, Class<T> type) {
-		Intent started = click(menu, row);
-		assertEquals(type.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(type, started).setup().get();
+		return CourseTest.open(type, click(menu, row));
 	}
 
 	/** Checks that each row of the menu starts the given class, in order. */

@@ -40,14 +40,14 @@ public class ScorecardTest {
 		found.get(0).performClick();
 	}
 
+	/** Main menu -> Scorecard And Statistics. */
+	static ScorecardAndStatisticsActivity openScorecardMenu() {
+		return MenusTest.open(MainMenuActivityTest.launch().get(), 15, ScorecardAndStatisticsActivity.class);
+	}
+
 	/** Main menu -> Scorecard And Statistics -> the row at position. */
 	static Intent openScorecardMenuRow(int position) {
-		MainMenuActivity menu = MainMenuActivityTest.launch().get();
-		menu.getListView().performItemClick(null, 15, 15);
-		ScorecardAndStatisticsActivity scoreMenu = Robolectric.buildActivity(ScorecardAndStatisticsActivity.class,
-				shadowOf(menu).getNextStartedActivity()).setup().get();
-		scoreMenu.getListView().performItemClick(null, position, position);
-		return shadowOf(scoreMenu).getNextStartedActivity();
+		return MenusTest.click(openScorecardMenu(), position);
 	}
 
 	/** Opens New Round Details from the menus, sets the date and choices and presses Start Round. */

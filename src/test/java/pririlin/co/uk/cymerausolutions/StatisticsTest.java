@@ -53,9 +53,7 @@ public class StatisticsTest {
 	}
 
 	static <T extends Activity> T started(Activity from, Class<T> cls) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(cls.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, intent).setup().get();
+		return CourseTest.open(cls, shadowOf(from).getNextStartedActivity());
 	}
 
 	/** Scorecard And Statistics, then the given row of its menu. */
