@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves:
-// only the members this app calls. It moves and zooms its MapView; nothing is rendered.
+// only the members this app calls. It moves and zooms its MapView.
 package com.google.android.maps;
 
 public class MapController {

@@ -1,8 +1,13 @@
 // Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves:
-// only the members this app calls. It follows the device's GPS fixes; nothing is drawn.
+// only the members this app calls. It follows the device's GPS fixes and draws a plain blue
+// circle at the latest one.
 package com.google.android.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -12,13 +17,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyLocationOverlay extends Overlay implements LocationListener {
+	private static final float RADIUS = 10;
 	private final LocationManager locationManager;
+	private final MapView mapView;
+	private final Paint blue = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final List<Runnable> firstFixTasks = new ArrayList<Runnable>();
 	private boolean enabled;
 	private GeoPoint myLocation;
 
 	public MyLocationOverlay(Context context, MapView mapView) {
 		locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		this.mapView = mapView;
+		blue.setColor(Color.BLUE);
 	}
 
 	public boolean enableMyLocation() {
@@ -57,6 +67,15 @@ public class MyLocationOverlay extends Overlay implements LocationListener {
 		firstFixTasks.clear();
 		for (Runnable task : tasks) {
 			task.run();
+		}
+		mapView.postInvalidate();
+	}
+
+	@Override
+	public void draw(Canvas canvas, MapView mapView, boolean shadow) {
+		if (myLocation != null) {
+			Point pixel = mapView.pixelsOf(myLocation);
+			canvas.drawCircle(pixel.x, pixel.y, RADIUS, blue);
 		}
 	}
 

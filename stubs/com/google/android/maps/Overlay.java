@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves:
-// only the members this app calls. No map is rendered, so drawing does nothing.
+// only the members this app calls. MapView calls draw on each overlay in turn; this one draws nothing.
 package com.google.android.maps;
 
 import android.graphics.Canvas;

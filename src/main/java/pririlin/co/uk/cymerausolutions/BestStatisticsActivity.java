@@ -109,6 +109,10 @@ public class BestStatisticsActivity extends DBInteractionListActivity {
         				}
             i++;
         }
+        // No round is stored: a condition that matches no row gives an empty list.
+        if (bestRoundNumberList.isEmpty()) {
+        	selection = selection + " 0";
+        }
         // The grouping is appended last, so it must stay after every where condition.
         selection = selection + postMainQuery;
         

@@ -66,8 +66,7 @@ public class HazardWorstHoleStatisticsActivity extends DBInteractionListActivity
 			} while (possiblyMoreWorse);
 		}
 		// The selected round numbers are joined with "or" into the where clause. For example,
-		// rounds 4 and 7 give " roundNumber=4 or roundNumber=7 group by roundnumber". If the list
-		// is empty, "where" is followed directly by "group by".
+		// rounds 4 and 7 give " roundNumber=4 or roundNumber=7 group by roundnumber".
 		String where="Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Gross Score: ' || sum(NUMBEROFSHOTS) AS TotalNumberOfShots, 'Number of Putts: ' || sum(NumberOfPutts) AS  NumberOfPutts from holedetails where ";
 		String groupBy = "  group by roundnumber";
 		Integer roundNumber;
@@ -82,6 +81,10 @@ public class HazardWorstHoleStatisticsActivity extends DBInteractionListActivity
 			}
 			loopNum++;
 		}  
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			where += " 0";
+		}
 		where +=   groupBy;
 		cursor = myDBAdapter.getWorstPuttingDetails(    where  );
 		ListView lv = getListView();

@@ -63,8 +63,7 @@ public class HazardWorstRoundStatisticsActivity extends DBInteractionListActivit
 				}
 			} while (possiblyMoreWorse);
 		}
-		// Rounds are ORed together as in the putting screen. An empty list leaves "where group
-		// by", which is not valid SQL.
+		// Rounds are ORed together as in the putting screen.
 		String where="Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of Shots from Hazard: ' || sum(ShotsFromHazard) AS TotalNumberOfHazards from holedetails where ";
 		String groupBy = "  group by roundnumber";
 		Integer roundNumber;
@@ -79,6 +78,10 @@ public class HazardWorstRoundStatisticsActivity extends DBInteractionListActivit
 			}
 			loopNum++;
 		}  
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			where += " 0";
+		}
 		where +=   groupBy;
 		// Reuses the putting query method, because it runs whatever SQL string it is given.
 		cursor = myDBAdapter.getWorstPuttingDetails(    where  );

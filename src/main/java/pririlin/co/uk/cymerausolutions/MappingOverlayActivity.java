@@ -213,9 +213,9 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 		@Override
 		public void draw(Canvas canvas, MapView mapView, 
 				boolean shadow) {
-			super.draw(canvas, mapView, shadow);
 			// Moves the marker bounds so its bottom centre sits on the point.
 			boundCenterBottom(marker);
+			super.draw(canvas, mapView, shadow);
 		}
 
 		@Override 

@@ -74,8 +74,6 @@ public class PenaltyWorstHoleStatisticsActivity extends DBInteractionListActivit
 				counter = counter +1;
 				} while (possiblyMoreWorse && cursor.moveToNext());
 		}
-		// With no rows the list stays empty and the query ends in "where  group by", which is not
-		// valid SQL.
 		String selectAllTemplate = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Gross Score: ' || sum(NUMBEROFSHOTS) AS TotalNumberOfShots, 'Number of Putts: ' || sum(NumberOfPutts) AS  NumberOfPutts from holedetails where ";
 		String selectSuffix = "  group by roundnumber";
 
@@ -94,6 +92,10 @@ public class PenaltyWorstHoleStatisticsActivity extends DBInteractionListActivit
 				selectAllTemplate = selectAllTemplate  +" or roundNumber=" + roundNum   ;
 			}
 			loopNum = nextLoopNum;
+		}
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			selectAllTemplate = selectAllTemplate + " 0";
 		}
 		
 		selectAllTemplate = selectAllTemplate + selectSuffix;

@@ -75,7 +75,6 @@ public class PenaltyWorstRoundStatisticsActivity  extends DBInteractionListActiv
 				counter = counter +1;
 				} while (possiblyMoreWorse && cursor.moveToNext());
 		}
-		// An empty result leaves the where clause empty, which makes the built SQL invalid.
 		String selectAllTemplate = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of Penalties: ' || sum(PenaltyShots) AS TotalNumberOfPenalties from holedetails where ";
 		String selectSuffix = "  group by roundnumber";
 
@@ -92,6 +91,10 @@ public class PenaltyWorstRoundStatisticsActivity  extends DBInteractionListActiv
 				selectAllTemplate = selectAllTemplate  +" or roundNumber=" + roundNum   ;
 			}
 			loopNum = nextLoopNum;
+		}
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			selectAllTemplate = selectAllTemplate + " 0";
 		}
 		
 		selectAllTemplate = selectAllTemplate + selectSuffix;

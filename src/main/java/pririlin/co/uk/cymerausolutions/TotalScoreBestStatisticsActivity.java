@@ -70,6 +70,10 @@ public class TotalScoreBestStatisticsActivity extends DBInteractionListActivity{
 			}//Ends: else if first loop
 			loopNum++;
 		}//Ends: loop through ids
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (bestRoundNumberList.isEmpty()) {
+			query = query + " 0";
+		}
 		query = query + suffix;
 		cursor = myDBAdapter.getBestPuttingDetails(query);
 		ListView lv = getListView();

@@ -68,6 +68,10 @@ public class TotalScoreWorstStatisticsActivity extends DBInteractionListActivity
 			}//Ends: else if first loop
 			loopNum++;
 		}//Ends: loop through ids
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			query = query + " 0";
+		}
 		query = query + suffix;
 		cursor = myDBAdapter.getWorstPuttingDetails(query);
 		ListView lv = getListView();

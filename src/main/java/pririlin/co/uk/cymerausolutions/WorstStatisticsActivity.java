@@ -81,11 +81,13 @@ public class WorstStatisticsActivity extends DBInteractionListActivity {
 			else
 				query += " or roundNumber=" + roundNumber;
 		}
+		// No round is stored: a condition that matches no row gives an empty list.
+		if (worstRoundNumberList.isEmpty()) {
+			query += " 0";
+		}
 		query += suffix; 
 			
 
-		// If no rows came back, the list is empty and the WHERE clause is left with no condition,
-		// which makes invalid SQL.
 		puttingDetailscursor = myDBAdapter.getWorstPuttingDetails(query);
 
 		final ListView lv = getListView();

@@ -53,6 +53,7 @@ public class SponsorTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SponsorWithoutImageActivity.class)
 				.putExtra("Name", "glyn y weddw");
 		SponsorWithoutImageActivity page = open(SponsorWithoutImageActivity.class, intent);
+		assertEquals(R.drawable.no_image, photo(page, R.id.sponsor_photo_1));
 		assertTextAndMap(page, R.string.glyn_y_weddw_text_1, "glyn y weddw",
 				R.string.glyn_y_weddw_lat, R.string.glyn_y_weddw_long);
 	}

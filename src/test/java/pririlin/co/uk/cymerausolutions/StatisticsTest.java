@@ -258,4 +258,33 @@ public class StatisticsTest {
 		assertEquals(0, press(gir, R.id.best_round_button, GIRBestStatisticsActivity.class).getListAdapter().getCount());
 		assertEquals(0, press(gir, R.id.worst_round_button, GIRWorstStatisticsActivity.class).getListAdapter().getCount());
 	}
+
+	@Test
+	public void afterTheOnlyRoundIsDeletedTheOpenStatisticsMenuStillOpensEmptyBestAndWorstLists() {
+		ScorecardTest.enterRound(2024, 2, 5, ScorecardTest.CHOICES_A, ScorecardTest.HOLES_A);
+		StatisticsActivity statistics = menuRow(1, StatisticsActivity.class);
+		statistics.getListView().performItemClick(null, 0, 0);
+		ViewandDeleteRoundsActivity rounds = started(statistics, ViewandDeleteRoundsActivity.class);
+		rounds.getListAdapter().getView(0, null, rounds.getListView()).findViewById(R.id.delete_button).performClick();
+		assertEquals(0, rounds.getListAdapter().getCount());
+		rounds.finish();
+
+		statistics.getListView().performItemClick(null, 1, 1);
+		TotalScoreStatisticsActivity total = started(statistics, TotalScoreStatisticsActivity.class);
+		assertEquals(0, press(total, R.id.best_round_button, TotalScoreBestStatisticsActivity.class).getListAdapter().getCount());
+		assertEquals(0, press(total, R.id.worst_round_button, TotalScoreWorstStatisticsActivity.class).getListAdapter().getCount());
+		statistics.getListView().performItemClick(null, 2, 2);
+		PuttingStatisticsActivity putting = started(statistics, PuttingStatisticsActivity.class);
+		assertEquals(0, press(putting, R.id.best_round_button, BestStatisticsActivity.class).getListAdapter().getCount());
+		assertEquals(0, press(putting, R.id.worst_round_button, WorstStatisticsActivity.class).getListAdapter().getCount());
+		statistics.getListView().performItemClick(null, 5, 5);
+		PenaltyandHazardStatisticsActivity menu = started(statistics, PenaltyandHazardStatisticsActivity.class);
+		ViewGroup buttons = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+		Class<?>[] screens = {HazardWorstRoundStatisticsActivity.class, PenaltyWorstRoundStatisticsActivity.class,
+				HazardWorstHoleStatisticsActivity.class, PenaltyWorstHoleStatisticsActivity.class};
+		for (int i = 0; i < screens.length; i++) {
+			buttons.getChildAt(i).performClick();
+			assertEquals(0, ((ListActivity) started(menu, screens[i].asSubclass(Activity.class))).getListAdapter().getCount());
+		}
+	}
 }
