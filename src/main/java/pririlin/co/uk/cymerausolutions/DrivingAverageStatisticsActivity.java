@@ -53,8 +53,8 @@ public class DrivingAverageStatisticsActivity extends DBInteractionActivity {
 		startManagingCursor(cursor);
 				
 		// Divisor for every average on this screen, including the missed-left and missed-right
-		// ones that run after this method.
-		numberOfRounds = myDBAdapter.getMaximumOfRoundNumber();
+		// ones that run after this method: the number of rounds saved.
+		numberOfRounds = myDBAdapter.getCurrentNumberOfRounds();
 		
 		int roundCounter = 1;
 		int totalHitFairway = 0;

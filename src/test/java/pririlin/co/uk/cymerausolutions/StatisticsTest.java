@@ -203,6 +203,25 @@ public class StatisticsTest {
 	}
 
 	@Test
+	public void drivingAverageIsOverTheRoundsLeftAfterADeletion() {
+		saveRound(1, A, new int[] {5, 2, 2, 0, 0});
+		saveRound(2, B, new int[] {4, 2, 0, 0, 0});
+		StatisticsActivity statistics = menuRow(1, StatisticsActivity.class);
+		statistics.getListView().performItemClick(null, 0, 0);
+		ViewandDeleteRoundsActivity rounds = started(statistics, ViewandDeleteRoundsActivity.class);
+		assertEquals("Date: " + A, text(rounds, 1, R.id.date_entry));
+		rounds.getListAdapter().getView(1, null, rounds.getListView()).findViewById(R.id.delete_button).performClick();
+		rounds.finish();
+
+		statistics.getListView().performItemClick(null, 3, 3);
+		DrivingAverageStatisticsActivity average = press(started(statistics, DrivingStatisticsActivity.class),
+				R.id.average_putts_per_round_button, DrivingAverageStatisticsActivity.class);
+		assertEquals("Average Fairways Hit: 18  (100%)", text(average, R.id.average_hit_fairway));
+		assertEquals("Average Missed Left: 0  (0%)", text(average, R.id.average_missed_fairway_left));
+		assertEquals("Average Missed Right: 0  (0%)", text(average, R.id.average_missed_fairway_right));
+	}
+
+	@Test
 	public void greenInRegulation() {
 		saveRounds();
 		GreeninRegulationStatisticsActivity menu = area(4, GreeninRegulationStatisticsActivity.class);
