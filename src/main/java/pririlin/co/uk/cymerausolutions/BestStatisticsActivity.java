@@ -119,6 +119,7 @@ public class BestStatisticsActivity extends DBInteractionListActivity {
         // This replaces the first cursor, and the second query groups the hole rows of each kept
         // round into one line.
         cursor = myDBAdapter.getBestPuttingDetails(selection);
+        startManagingCursor(cursor);
 		
 		//Retrive the 'ListView' from the 'Layout'
 				ListView lv = getListView();

@@ -41,8 +41,6 @@ public class CoursePhotoGalleryActivity extends ListActivity {
 			
 			//Declare the 'array adapter' and bind the items to the list
 			ArrayAdapter<String> adapt = new ArrayAdapter<String>(this, R.layout.menu_item, items);
-			// The list order matches the items array, so the click position indexes straight into
-			// it.
 			setListAdapter(adapt);
 			
 			//Retrive the 'ListView' from the 'Layout'
@@ -56,8 +54,8 @@ public class CoursePhotoGalleryActivity extends ListActivity {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View itemClicked, int position,
 						long id) {
-					//Get the selected hole name and open its photo
-					String name = items[position];
+					//Get the selected hole name from the list, which a typed filter may shorten, and open its photo
+					String name = (String) parent.getItemAtPosition(position);
 					// This only writes to standard output, and nothing reads it back.
 					System.out.println("Name is " + name);
 					// The outer activity is named here because "this" refers to the listener.

@@ -82,9 +82,9 @@ public class CoursePlannerActivity extends ListActivity {
 			    	Intent i = new Intent(CoursePlannerActivity.this, newActivity);
 			    	startActivity(i);
 			    } else {
-			    	// The name is taken from items again, which is the same text as the clicked
-			    	// row.
-			    	name = items[position];
+			    	// The name is the clicked row's text; with a filter typed, items[position] would
+			    	// be another hole.
+			    	name = listItemObject.toString();
 		            System.out.println("Name is " + name);
 		            // Each hole opens the planner screen with its display name passed as "Name".
 		            Intent i = new Intent(CoursePlannerActivity.this, PlannerHoleActivity.class);

@@ -76,9 +76,8 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 		    } while (possiblyMoreBest && cursor.moveToNext());
 		}
 			
-		// The hit-fairway condition is repeated in each OR branch because AND binds tighter than
-		// OR in SQL.
-		String query = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Drives Hit Fairway: ' || count(*) AS TotalNumberOfHitFairway from holedetails where Missedfairway like 'Hit%' and ";
+		// Fairways hit are summed over each round's holes, so a round that hit none shows 0.
+		String query = "Select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Drives Hit Fairway: ' || sum(Missedfairway like 'Hit%') AS TotalNumberOfHitFairway from holedetails where ";
 		
 		String suffix = "  group by roundnumber";
 		
@@ -90,12 +89,12 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 				// the query numeric.
 				query += " roundNumber="+obj;
 			} else {
-				query += " or Missedfairway like 'Hit%' and roundNumber="+obj;
+				query += " or roundNumber="+obj;
 			}
 			loopNum++;
 		}
 		
-		// No round hit a fairway: a condition that matches no row gives an empty list.
+		// No round is stored: a condition that matches no row gives an empty list.
 		if (bestRoundNumberList.isEmpty()) {
 			query += " 0";
 		}
@@ -104,6 +103,7 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 		
 				
 		cursor = myDBAdapter.getBestPuttingDetails(query);
+		startManagingCursor(cursor);
 		
 		
 		ListView lv = getListView();

@@ -71,7 +71,7 @@ public class GIRBestStatisticsActivity extends DBInteractionListActivity {
 
         // A green in regulation here means shots minus putts is at most par minus 2. For example,
         // on a par 4, 3 shots with 1 putt counts, because 2 <= 2.
-        String query = "select _id, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || count(*) as NumberOfGIR from holedetails where NUMBEROFSHOTS- numberOfPutts <= par-2 and  (";
+        String query = "select _id, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || sum(NUMBEROFSHOTS- numberOfPutts <= par-2) as NumberOfGIR from holedetails where  (";
         String suffix = ")  group by roundnumber";
 
         int loopNum = 1;
@@ -97,6 +97,7 @@ public class GIRBestStatisticsActivity extends DBInteractionListActivity {
         query = query + suffix;
 
         cursor = myDBAdapter.getBestGIRDetails(query);
+        startManagingCursor(cursor);
 
         ListView lv = getListView();
 

@@ -67,7 +67,7 @@ public class GIRWorstStatisticsActivity extends DBInteractionListActivity {
 
 
         // This uses the same GIR rule as the best list: shots minus putts is at most par minus 2.
-        String query = "select _id, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || count(*) as NumberOfGIR from holedetails where NUMBEROFSHOTS- numberOfPutts <= par-2 and (";
+        String query = "select _id, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || sum(NUMBEROFSHOTS- numberOfPutts <= par-2) as NumberOfGIR from holedetails where (";
         String suffix = ")  group by roundnumber";
 
         int loopNum = 1;
@@ -95,6 +95,7 @@ public class GIRWorstStatisticsActivity extends DBInteractionListActivity {
         // The best-details query method is reused here, because the worst list is selected
         // entirely by the query text.
         cursor = myDBAdapter.getBestGIRDetails(query);
+        startManagingCursor(cursor);
 
         ListView lv = getListView();
 

@@ -308,9 +308,8 @@ public class GolfDBAdapter
 	public Cursor getGIRBestFirst()
 	//---------------------------------------------------------------------------//
 	{
-		// Rounds with no green hit have no rows after the where clause, so they never appear in
-		// this list.
-		String query = "select roundnumber, rounddate, count(*) as numberOfGIR, sum(numberofshots) AS TotalNumberOfShots from holedetails where NUMBEROFSHOTS- numberOfPutts <= par-2 group by roundnumber order by numberOfGIR  desc";
+		// Each hole's GIR test gives 1 or 0, so a round with no green hit is listed with 0.
+		String query = "select roundnumber, rounddate, sum(NUMBEROFSHOTS- numberOfPutts <= par-2) as numberOfGIR, sum(numberofshots) AS TotalNumberOfShots from holedetails group by roundnumber order by numberOfGIR  desc";
 		return db.rawQuery(query, null);
 	}
 	
@@ -319,7 +318,7 @@ public class GolfDBAdapter
 	public Cursor getGIRWorstFirst()
 	//---------------------------------------------------------------------------//
 	{
-		String query = "select roundnumber, rounddate, count(*) as numberOfGIR, sum(numberofshots) AS TotalNumberOfShots from holedetails where NUMBEROFSHOTS- numberOfPutts <= par-2 group by roundnumber order by numberOfGIR  asc";
+		String query = "select roundnumber, rounddate, sum(NUMBEROFSHOTS- numberOfPutts <= par-2) as numberOfGIR, sum(numberofshots) AS TotalNumberOfShots from holedetails group by roundnumber order by numberOfGIR  asc";
 		return db.rawQuery(query, null);
 	}
 	
@@ -341,8 +340,8 @@ public class GolfDBAdapter
 	public Cursor getGIRForEachRound()
 	//---------------------------------------------------------------------------//
 	{
-		String query =" select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || count(*) as NumberOfGIR, sum(numberofshots) AS TotalNumberOfShots " +
-				"from holedetails where NUMBEROFSHOTS- numberOfPutts <= par-2 group by roundnumber order by ROUNDNUMBER desc";
+		String query =" select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of GIR: ' || sum(NUMBEROFSHOTS- numberOfPutts <= par-2) as NumberOfGIR, sum(numberofshots) AS TotalNumberOfShots " +
+				"from holedetails group by roundnumber order by ROUNDNUMBER desc";
 		return db.rawQuery(query, null);
 	}
 	//---------------------------------------------------------------------------//
@@ -370,7 +369,7 @@ public class GolfDBAdapter
 	public Cursor geDrivingBestFirst() 
 	//----------------------------------------------------------------------------//
 	{
-		String query = "Select roundnumber, rounddate, count(*) AS NumberOfDrives from holedetails where Missedfairway like 'Hit%' group by roundnumber order by NumberOfDrives desc";
+		String query = "Select roundnumber, rounddate, sum(Missedfairway like 'Hit%') AS NumberOfDrives from holedetails group by roundnumber order by NumberOfDrives desc";
 		return db.rawQuery(query, null);
 	}
 	
@@ -379,7 +378,7 @@ public class GolfDBAdapter
 	public Cursor geDrivingWorstFirst() 
 	//----------------------------------------------------------------------------//
 	{
-		String query = "Select roundnumber, rounddate, count(*) AS NumberOfDrives from holedetails where Missedfairway like 'Hit%' group by roundnumber order by NumberOfDrives asc";
+		String query = "Select roundnumber, rounddate, sum(Missedfairway like 'Hit%') AS NumberOfDrives from holedetails group by roundnumber order by NumberOfDrives asc";
 		return db.rawQuery(query, null);
 	}	
 	
@@ -407,7 +406,7 @@ public class GolfDBAdapter
 	public Cursor getDrivingEachRound()
 	//---------------------------------------------------------------------------//
 	{
-		String query ="select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of Fairways Hit: ' || count(*) as TotalNumberOfHitFairway  from holedetails where Missedfairway like 'Hit%' group by roundnumber order by ROUNDNUMBER desc";
+		String query ="select _id, RoundNumber, 'Round Date: ' || RoundDate as RoundDate, 'Number of Fairways Hit: ' || sum(Missedfairway like 'Hit%') as TotalNumberOfHitFairway  from holedetails group by roundnumber order by ROUNDNUMBER desc";
 		return db.rawQuery(query, null);
 	}
 	
@@ -455,6 +454,7 @@ public class GolfDBAdapter
 	    //run the query and get the scalar result (Always first field of first row)
 	    //very quick and simple to use, only works for numbers and raw SQL queries
 	    int count = (int)statement.simpleQueryForLong();
+	    statement.close();
 	    //return value to calling function
 	    return count;
 	    
@@ -474,6 +474,7 @@ public class GolfDBAdapter
 	    //run the query and get the scalar result (Always first field of first row)
 	    //very quick and simple to use, only works for numbers and raw SQL queries
 	    int count = (int)statement.simpleQueryForLong();
+	    statement.close();
 	    //return value to calling function
 	    return count;
 	    
@@ -498,6 +499,7 @@ public class GolfDBAdapter
 		// An empty result throws, so callers always get a cursor already on its first row.
 		if (result.getCount() == 0 || !result.moveToFirst()) 
 		{
+			result.close();
 			throw new SQLException("No to do items found for row: " + _rowIndex);
 		}
 		// return cursor
@@ -514,7 +516,6 @@ public class GolfDBAdapter
 		boolean isFirstTime = true;
 
 		Cursor cursor = db.rawQuery(query, null);
-		// The cursor is never closed here.
 		cursor.getCount();
 		
 		// A row means the app has run before; with none, the flag row is written now so only the
@@ -527,6 +528,7 @@ public class GolfDBAdapter
 		{
 			insertIntoFirstTimeFlag();
 		}
+		cursor.close();
 			
 	    //return value to calling function
 	    return isFirstTime;

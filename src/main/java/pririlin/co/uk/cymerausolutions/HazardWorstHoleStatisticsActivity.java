@@ -87,6 +87,7 @@ public class HazardWorstHoleStatisticsActivity extends DBInteractionListActivity
 		}
 		where +=   groupBy;
 		cursor = myDBAdapter.getWorstPuttingDetails(    where  );
+		startManagingCursor(cursor);
 		ListView lv = getListView();
         String[] from = new String[]{"NumberOfPutts", "TotalNumberOfShots", "RoundDate"};
         SimpleCursorAdapter adapter =

@@ -85,6 +85,7 @@ public class HazardWorstRoundStatisticsActivity extends DBInteractionListActivit
 		where +=   groupBy;
 		// Reuses the putting query method, because it runs whatever SQL string it is given.
 		cursor = myDBAdapter.getWorstPuttingDetails(    where  );
+		startManagingCursor(cursor);
 		ListView lv = getListView();
         String[] from = new String[]{"TotalNumberOfHazards", "RoundDate"};
         SimpleCursorAdapter adapter =

@@ -101,6 +101,7 @@ public class PenaltyWorstHoleStatisticsActivity extends DBInteractionListActivit
 		selectAllTemplate = selectAllTemplate + selectSuffix;
 		
 		cursor = myDBAdapter.getWorstPuttingDetails(selectAllTemplate);
+		startManagingCursor(cursor);
 		
 		ListView lv = getListView();
 	

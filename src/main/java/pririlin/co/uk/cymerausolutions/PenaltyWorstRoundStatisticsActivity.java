@@ -101,6 +101,7 @@ public class PenaltyWorstRoundStatisticsActivity  extends DBInteractionListActiv
 		
 		// The generic query runner is reused here to run the penalty SQL.
 		cursor = myDBAdapter.getWorstPuttingDetails(selectAllTemplate);
+		startManagingCursor(cursor);
 		
 		ListView lv = getListView();
 	

@@ -8,11 +8,13 @@ import android.widget.Button;
 import android.widget.Toast;
 
 /**
- * Opens the results web page in an external viewer and returns to the main menu when this screen
- * resumes.
+ * Opens the results web page in an external viewer and returns to the main menu when the user
+ * comes back from it.
  */
 public class ResultsActivity extends BaseActivity {
 
+	// Set when the user comes back from the browser, so only that resume leaves for the menu.
+	private boolean backFromBrowser = false;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -46,12 +48,16 @@ public class ResultsActivity extends BaseActivity {
 	@Override
     public void onResume() {
          super.onResume();
-         // Each resume, including the return from the browser, sends the user to the main menu.
-         final Intent intent = new Intent(this, MainMenuActivity.class);
-  	   startActivity(intent);
+         // The return from the browser sends the user to the main menu; the first resume, right
+         // after creation, leaves the browser on top.
+         if (backFromBrowser) {
+             final Intent intent = new Intent(this, MainMenuActivity.class);
+             startActivity(intent);
+         }
        }
     @Override
     public void onRestart() {  
     	super.onRestart();
+    	backFromBrowser = true;
        }
 }

@@ -162,6 +162,7 @@ public class ScorecardActivity extends DBInteractionActivity
 					
 					if(cursor.moveToFirst() && cursor.getInt(0) > 0)
 					{
+						Toast.makeText(getBaseContext(), "Currently, only one round per day is supported", Toast.LENGTH_LONG ).show();
 						finish();
 					}
 					else

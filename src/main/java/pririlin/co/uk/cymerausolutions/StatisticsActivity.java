@@ -30,6 +30,7 @@ public class StatisticsActivity extends DBInteractionListActivity {
 		setContentView(R.layout.main_menu);
 		setTitle("CGP - STATISTICS (version 1)");
 		cursor = myDBAdapter.getHoleList();
+		startManagingCursor(cursor);
 		// An empty hole list means there is nothing to analyse, so the user is told and the screen
 		// closes instead of showing the menu.
 		if (!cursor.moveToFirst()){

@@ -76,6 +76,7 @@ public class TotalScoreBestStatisticsActivity extends DBInteractionListActivity{
 		}
 		query = query + suffix;
 		cursor = myDBAdapter.getBestPuttingDetails(query);
+		startManagingCursor(cursor);
 		ListView lv = getListView();
 	    String[] from = new String[] { TableAndColumnNames.TOTAL_NUMBER_OF_SHOTS, TableAndColumnNames.ROUND_DATE};
 	    int[] to = new int[] {R.id.number_of_shots, R.id.round_date};

@@ -44,8 +44,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
 	    Integer numberOfPenaltyShots = null;
 	    cursor = myDBAdapter.getRoundDetailsCursorFromHoleDetails(roundDate);
 	    startManagingCursor(cursor);
-    	// If no hole rows match, numberOfShots stays null and the net calculation below throws
-    	// when unboxing it.
+    	// The sums always give one row; if no hole rows match, they are NULL and read as 0.
     	if (cursor.moveToFirst()) {
     		numberOfShots = cursor.getInt(0);
     		numberOfPutts = cursor.getInt(1);
@@ -56,6 +55,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
     	//GET GIR
     	Integer numberOfGIR = null;
 	    cursor = myDBAdapter.getRoundDetailsGIR(roundDate);
+	    startManagingCursor(cursor);
     	if (cursor.moveToFirst()) {
     		numberOfGIR = cursor.getInt(0);
     	}
@@ -63,6 +63,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
     	//GET FAIRWAYS HIT COUNT
     	Integer hitFairway = null;
 	    cursor = myDBAdapter.geDrivingDetails(roundDate);
+	    startManagingCursor(cursor);
     	if (cursor.moveToFirst()) {
     		hitFairway = cursor.getInt(0);
     	}
@@ -151,6 +152,7 @@ public class ViewRoundActivity extends DBInteractionActivity {
 		LayoutInflater inflater = getLayoutInflater();
 		
 		Cursor allHoleDetailssCursor2 = myDBAdapter.getAllHoleDetailssCursor2(roundDate);
+		startManagingCursor(allHoleDetailssCursor2);
 		
 		if (allHoleDetailssCursor2.moveToFirst()) {
 			do {

@@ -57,6 +57,7 @@ public class ViewRoundActivityBK extends DBInteractionListActivity {
     	//GET GIR
     	Integer numberOfGIR = null;
 	    cursor = myDBAdapter.getRoundDetailsGIR(roundDate);
+	    startManagingCursor(cursor);
     	if (cursor.moveToFirst()) {
     		numberOfGIR = cursor.getInt(0);
     	}
@@ -64,6 +65,7 @@ public class ViewRoundActivityBK extends DBInteractionListActivity {
     	//GET FAIRWAYS HIT COUNT
     	Integer hitFairway = null;
 	    cursor = myDBAdapter.geDrivingDetails(roundDate);
+	    startManagingCursor(cursor);
     	if (cursor.moveToFirst()) {
     		hitFairway = cursor.getInt(0);
     	}
@@ -102,7 +104,7 @@ public class ViewRoundActivityBK extends DBInteractionListActivity {
         TextView numShots = (TextView) r.getChildAt(0);
 	    numShots.setText("Gross: " + numberOfShots);
 	    TextView netTV = (TextView) r.getChildAt(1);
-	    // Throws on unboxing when there are no hole details, because numberOfShots stays null.
+	    // The hole sums always give a row, so numberOfShots is 0, not null, with no hole details.
 	    Integer net = numberOfShots - handicap;
 	    netTV.setText("Net: " + net);
 	    

@@ -89,6 +89,7 @@ public class WorstStatisticsActivity extends DBInteractionListActivity {
 			
 
 		puttingDetailscursor = myDBAdapter.getWorstPuttingDetails(query);
+		startManagingCursor(puttingDetailscursor);
 
 		final ListView lv = getListView();
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -123,6 +125,30 @@ public class CourseTest {
 			Intent page = tapSponsor(plan, R.id.sponsor_text);
 			assertEquals(page.getStringExtra("Name"), tapSponsor(photo, R.id.hole_sponsor).getStringExtra("Name"));
 			open(SponsorWithImageActivity.class, page);
+		}
+	}
+
+	/** Types a filter on the list, as a keyboard does, and waits for the list to show what matches it. */
+	static void typeFilter(ListView list, String text) throws InterruptedException {
+		int before = list.getCount();
+		list.setFilterText(text);
+		for (int i = 0; i < 500 && list.getCount() == before; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	@Test
+	public void aFilteredRowOfPlannerOrPhotoGalleryOpensTheHoleItShows() throws InterruptedException {
+		CoursePlannerActivity planner = open(CoursePlannerActivity.class, fromMenu("Course Planner"));
+		CoursePhotoGalleryActivity gallery = open(CoursePhotoGalleryActivity.class, fromMenu("Course Photo Gallery"));
+		for (Activity screen : new Activity[] {planner, gallery}) {
+			ListView holes = ((ListActivity) screen).getListView();
+			typeFilter(holes, "498");
+			assertEquals(1, holes.getCount());
+			holes.performItemClick(null, 0, 0);
+			assertEquals(screen.getString(R.string.hole_4_name),
+					shadowOf(screen).getNextStartedActivity().getStringExtra("Name"));
 		}
 	}
 

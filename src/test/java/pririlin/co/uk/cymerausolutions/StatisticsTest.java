@@ -268,14 +268,27 @@ public class StatisticsTest {
 	}
 
 	@Test
-	public void drivingAndGirBestAndWorstShowAnEmptyListWhenNoRoundHitAFairwayOrAGreen() {
+	public void aRoundThatHitNoFairwayOrGreenIsTheWorstAndCountsInEachRoundAndTheAverages() {
 		saveRound(1, A, new int[] {5, 2, 1, 0, 0});
+		saveRound(2, B, new int[] {4, 2, 0, 0, 0});
 		DrivingStatisticsActivity driving = area(3, DrivingStatisticsActivity.class);
-		assertEquals(0, press(driving, R.id.best_round_button, DrivingBestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(driving, R.id.worst_round_button, DrivingWorstStatisticsActivity.class).getListAdapter().getCount());
+		DrivingWorstStatisticsActivity worst = press(driving, R.id.worst_round_button, DrivingWorstStatisticsActivity.class);
+		assertEquals(Arrays.asList("Drives Hit Fairway: 0"), column(worst, R.id.number_of_shots));
+		assertEquals(A, view(worst, 0));
+		DrivingForEachRoundActivity each = press(driving, R.id.per_round_text_button, DrivingForEachRoundActivity.class);
+		assertEquals(Arrays.asList("Number of Fairways Hit: 0", "Number of Fairways Hit: 18"),
+				column(each, R.id.number_of_fairways_hit));
+		assertEquals("Date: " + A + " to " + B, text(press(driving, R.id.average_putts_per_round_button,
+				DrivingAverageStatisticsActivity.class), R.id.average_round_date));
+
 		GreeninRegulationStatisticsActivity gir = area(4, GreeninRegulationStatisticsActivity.class);
-		assertEquals(0, press(gir, R.id.best_round_button, GIRBestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(gir, R.id.worst_round_button, GIRWorstStatisticsActivity.class).getListAdapter().getCount());
+		GIRWorstStatisticsActivity girWorst = press(gir, R.id.worst_round_button, GIRWorstStatisticsActivity.class);
+		assertEquals(Arrays.asList("Number of GIR: 0"), column(girWorst, R.id.number_of_gir));
+		assertEquals(A, view(girWorst, 0));
+		GIRForEachRoundActivity girEach = press(gir, R.id.per_round_text_button, GIRForEachRoundActivity.class);
+		assertEquals(Arrays.asList("Number of GIR: 0", "Number of GIR: 18"), column(girEach, R.id.number_of_gir));
+		assertEquals("Average GIR for Rounds: 9", text(press(gir, R.id.average_putts_per_round_button,
+				GIRAverageStatisticsActivity.class), R.id.average_gir));
 	}
 
 	@Test
@@ -296,6 +309,14 @@ public class StatisticsTest {
 		PuttingStatisticsActivity putting = started(statistics, PuttingStatisticsActivity.class);
 		assertEquals(0, press(putting, R.id.best_round_button, BestStatisticsActivity.class).getListAdapter().getCount());
 		assertEquals(0, press(putting, R.id.worst_round_button, WorstStatisticsActivity.class).getListAdapter().getCount());
+		statistics.getListView().performItemClick(null, 3, 3);
+		DrivingStatisticsActivity driving = started(statistics, DrivingStatisticsActivity.class);
+		assertEquals(0, press(driving, R.id.best_round_button, DrivingBestStatisticsActivity.class).getListAdapter().getCount());
+		assertEquals(0, press(driving, R.id.worst_round_button, DrivingWorstStatisticsActivity.class).getListAdapter().getCount());
+		statistics.getListView().performItemClick(null, 4, 4);
+		GreeninRegulationStatisticsActivity gir = started(statistics, GreeninRegulationStatisticsActivity.class);
+		assertEquals(0, press(gir, R.id.best_round_button, GIRBestStatisticsActivity.class).getListAdapter().getCount());
+		assertEquals(0, press(gir, R.id.worst_round_button, GIRWorstStatisticsActivity.class).getListAdapter().getCount());
 		statistics.getListView().performItemClick(null, 5, 5);
 		PenaltyandHazardStatisticsActivity menu = started(statistics, PenaltyandHazardStatisticsActivity.class);
 		ViewGroup buttons = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);

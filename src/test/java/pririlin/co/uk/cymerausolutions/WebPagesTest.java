@@ -1,6 +1,7 @@
 package pririlin.co.uk.cymerausolutions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +72,14 @@ public class WebPagesTest {
 
 	@Test
 	public void resultsOpensThePageCreditsItAndReturnsToTheMainMenu() {
-		ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+		ActivityController<ResultsActivity> controller = Robolectric.buildActivity(ResultsActivity.class).setup();
+		ResultsActivity results = controller.get();
+		assertOpened(results, R.string.results_url);
+		assertNull(shadowOf(results).getNextStartedActivity());
+		assertEquals(results.getString(R.string.results_source_credit), ShadowToast.getTextOfLatestToast());
+		controller.pause().stop().restart().start().resume(); // back from the browser
 		assertEquals(MainMenuActivity.class.getName(),
 				shadowOf(results).getNextStartedActivity().getComponent().getClassName());
-		assertOpened(results, R.string.results_url);
-		assertEquals(results.getString(R.string.results_source_credit), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
