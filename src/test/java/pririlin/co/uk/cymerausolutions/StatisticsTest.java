@@ -301,22 +301,20 @@ public class StatisticsTest {
 		assertEquals(0, rounds.getListAdapter().getCount());
 		rounds.finish();
 
-		statistics.getListView().performItemClick(null, 1, 1);
-		TotalScoreStatisticsActivity total = started(statistics, TotalScoreStatisticsActivity.class);
-		assertEquals(0, press(total, R.id.best_round_button, TotalScoreBestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(total, R.id.worst_round_button, TotalScoreWorstStatisticsActivity.class).getListAdapter().getCount());
-		statistics.getListView().performItemClick(null, 2, 2);
-		PuttingStatisticsActivity putting = started(statistics, PuttingStatisticsActivity.class);
-		assertEquals(0, press(putting, R.id.best_round_button, BestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(putting, R.id.worst_round_button, WorstStatisticsActivity.class).getListAdapter().getCount());
-		statistics.getListView().performItemClick(null, 3, 3);
-		DrivingStatisticsActivity driving = started(statistics, DrivingStatisticsActivity.class);
-		assertEquals(0, press(driving, R.id.best_round_button, DrivingBestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(driving, R.id.worst_round_button, DrivingWorstStatisticsActivity.class).getListAdapter().getCount());
-		statistics.getListView().performItemClick(null, 4, 4);
-		GreeninRegulationStatisticsActivity gir = started(statistics, GreeninRegulationStatisticsActivity.class);
-		assertEquals(0, press(gir, R.id.best_round_button, GIRBestStatisticsActivity.class).getListAdapter().getCount());
-		assertEquals(0, press(gir, R.id.worst_round_button, GIRWorstStatisticsActivity.class).getListAdapter().getCount());
+		Class<?>[][] areas = { // menu, best and worst of Statistics rows 1 to 4
+				{TotalScoreStatisticsActivity.class, TotalScoreBestStatisticsActivity.class, TotalScoreWorstStatisticsActivity.class},
+				{PuttingStatisticsActivity.class, BestStatisticsActivity.class, WorstStatisticsActivity.class},
+				{DrivingStatisticsActivity.class, DrivingBestStatisticsActivity.class, DrivingWorstStatisticsActivity.class},
+				{GreeninRegulationStatisticsActivity.class, GIRBestStatisticsActivity.class, GIRWorstStatisticsActivity.class}};
+		for (int row = 1; row <= areas.length; row++) {
+			Class<?>[] screens = areas[row - 1];
+			statistics.getListView().performItemClick(null, row, row);
+			Activity area = started(statistics, screens[0].asSubclass(Activity.class));
+			assertEquals(0, ((ListActivity) press(area, R.id.best_round_button, screens[1].asSubclass(Activity.class)))
+					.getListAdapter().getCount());
+			assertEquals(0, ((ListActivity) press(area, R.id.worst_round_button, screens[2].asSubclass(Activity.class)))
+					.getListAdapter().getCount());
+		}
 		statistics.getListView().performItemClick(null, 5, 5);
 		PenaltyandHazardStatisticsActivity menu = started(statistics, PenaltyandHazardStatisticsActivity.class);
 		ViewGroup buttons = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
