@@ -35,8 +35,8 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText1TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText1TextView, Linkify.ALL);
 		} else {
-			// 8 is View.GONE, so the hidden view also gives up its space in the layout.
-			accomodationText1TextView.setVisibility(8);
+			// GONE, so the hidden view also gives up its space in the layout.
+			accomodationText1TextView.setVisibility(View.GONE);
 		}
 		
 		ImageView imageView = (ImageView) findViewById(R.id.accomodation_photo_1);
@@ -45,7 +45,7 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 		// no drawable has that name, so an empty or misspelled name hides the image instead of
 		// failing in setImageResource.
 		if (imageTag1 == null || imageTag1.equals("") || getResources().getIdentifier(imageTag1, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView.setVisibility(8);
+			imageView.setVisibility(View.GONE);
 		} else {
 			// Looked up a second time because the result of the check above is not kept; both
 			// lookups must use the same name and type.
@@ -82,14 +82,14 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText2TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText2TextView, Linkify.ALL);
 		} else {
-			accomodationText2TextView.setVisibility(8);
+			accomodationText2TextView.setVisibility(View.GONE);
 		}
 		
 
 		ImageView imageView2 = (ImageView) findViewById(R.id.accomodation_photo_2);
 		String imageTag2 = getResources().getString(R.string.accomodation_photo_2);
 		if (imageTag2 == null || imageTag2.equals("") || getResources().getIdentifier(imageTag2, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView2.setVisibility(8);
+			imageView2.setVisibility(View.GONE);
 		} else {
 			int imgReference2 = getResources().getIdentifier(imageTag2, "drawable", getApplicationContext().getPackageName());
 			imageView2.setImageResource(imgReference2);
@@ -122,14 +122,14 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText3TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText3TextView, Linkify.ALL);
 		} else {
-			accomodationText3TextView.setVisibility(8);
+			accomodationText3TextView.setVisibility(View.GONE);
 		}
 
 
 		ImageView imageView3 = (ImageView) findViewById(R.id.accomodation_photo_3);
 		String imageTag3 = getResources().getString(R.string.accomodation_photo_3);
 		if (imageTag3 == null || imageTag3.equals("") || getResources().getIdentifier(imageTag3, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView3.setVisibility(8);
+			imageView3.setVisibility(View.GONE);
 		} else {
 			int imgReference3 = getResources().getIdentifier(imageTag3, "drawable", getApplicationContext().getPackageName());
 			imageView3.setImageResource(imgReference3);
@@ -162,14 +162,14 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText4TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText4TextView, Linkify.ALL);
 		} else {
-			accomodationText4TextView.setVisibility(8);
+			accomodationText4TextView.setVisibility(View.GONE);
 		}
 
 
 		ImageView imageView4 = (ImageView) findViewById(R.id.accomodation_photo_4);
 		String imageTag4 = getResources().getString(R.string.accomodation_photo_4);
 		if (imageTag4 == null || imageTag4.equals("") || getResources().getIdentifier(imageTag4, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView4.setVisibility(8);
+			imageView4.setVisibility(View.GONE);
 		} else {
 			int imgReference4 = getResources().getIdentifier(imageTag4, "drawable", getApplicationContext().getPackageName());
 			imageView4.setImageResource(imgReference4);
@@ -203,14 +203,14 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText5TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText5TextView, Linkify.ALL);
 		} else {
-			accomodationText5TextView.setVisibility(8);
+			accomodationText5TextView.setVisibility(View.GONE);
 		}
 
 
 		ImageView imageView5 = (ImageView) findViewById(R.id.accomodation_photo_5);
 		String imageTag5 = getResources().getString(R.string.accomodation_photo_5);
 		if (imageTag5 == null || imageTag5.equals("") || getResources().getIdentifier(imageTag5, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView5.setVisibility(8);
+			imageView5.setVisibility(View.GONE);
 		} else {
 			int imgReference5 = getResources().getIdentifier(imageTag5, "drawable", getApplicationContext().getPackageName());
 			imageView5.setImageResource(imgReference5);
@@ -243,14 +243,14 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 			accomodationText6TextView.setLinkTextColor(getResources().getColor(R.color.link_text_colour));
 			Linkify.addLinks(accomodationText6TextView, Linkify.ALL);
 		} else {
-			accomodationText6TextView.setVisibility(8);
+			accomodationText6TextView.setVisibility(View.GONE);
 		}
 
 
 		ImageView imageView6 = (ImageView) findViewById(R.id.accomodation_photo_6);
 		String imageTag6 = getResources().getString(R.string.accomodation_photo_6);
 		if (imageTag6 == null || imageTag6.equals("") || getResources().getIdentifier(imageTag6, "drawable", getApplicationContext().getPackageName()) == 0) {
-			imageView6.setVisibility(8);
+			imageView6.setVisibility(View.GONE);
 		} else {
 			int imgReference6 = getResources().getIdentifier(imageTag6, "drawable", getApplicationContext().getPackageName());
 			imageView6.setImageResource(imgReference6);

@@ -72,7 +72,7 @@ public class ViewandDeleteRoundsActivity extends DBInteractionListActivity {
 						R.id.gross_entry });
 
 		setListAdapter(adapter);
-		getListView().setChoiceMode(1); // ListView.CHOICE_MODE_SINGLE == 1
+		getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		lv.setTextFilterEnabled(true);
 	}
 

@@ -101,7 +101,7 @@ public class WorstStatisticsActivity extends DBInteractionListActivity {
 				new int[] { R.id.number_of_putts, R.id.number_of_shots, R.id.round_date });
 
 		setListAdapter(adapter);
-		getListView().setChoiceMode(1); // ListView.CHOICE_MODE_SINGLE == 1
+		getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		lv.setTextFilterEnabled(true);
 	}
 
