@@ -70,7 +70,7 @@ public class HazardWorstRoundStatisticsActivity extends DBInteractionListActivit
 		Iterator<Integer> it = worstRoundNumberList.iterator();
 		int loopNum = 1;
 		while (it.hasNext()) {
-			roundNumber = (Integer)it.next();
+			roundNumber = it.next();
 			if (loopNum == 1) {
 				where +=  " roundNumber=" + roundNumber;
 			} else {

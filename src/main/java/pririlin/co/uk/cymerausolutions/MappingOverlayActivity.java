@@ -136,7 +136,7 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 		locMgr.requestLocationUpdates(
 				LocationManager.GPS_PROVIDER, 
 				20000,
-				(float)500.0,
+				500.0f,
 				locListener);
 		whereAmI.enableMyLocation();
 		// Frames both points once a fix arrives. With equal coordinates both spans are 0, so the

@@ -128,7 +128,7 @@ public class ScorecardActivity extends DBInteractionActivity
 		// Start with this list at 1st hole
 		holeNumber = 1;
 		// Starts at index 1, not 0, because entry 0 is never used.
-		holeDetails = (HoleDetails) scoreDetails.get(holeNumber);
+		holeDetails = scoreDetails.get(holeNumber);
 		// set round number in this hole object
 		holeDetails.setRoundNumber(roundNumber);
 		holeDetails.setHoleNumber(holeNumber);
@@ -195,7 +195,7 @@ public class ScorecardActivity extends DBInteractionActivity
 							nextButton.setText("Submit Score");
 						}
 						
-						holeDetails = (HoleDetails) scoreDetails.get(holeNumber);
+						holeDetails = scoreDetails.get(holeNumber);
 						setTitle("CGP - Hole "+ holeDetails.getHoleNumber());
 						updateUIFromWHAT(holeDetails);
 					}
@@ -223,7 +223,7 @@ public class ScorecardActivity extends DBInteractionActivity
 					nextButton.setText("Next Hole");
 				}
 
-				holeDetails = (HoleDetails) scoreDetails.get(holeNumber);
+				holeDetails = scoreDetails.get(holeNumber);
 				setTitle("CGP - Hole "+ holeDetails.getHoleNumber());
 				updateUIFromWHAT(holeDetails);
 			} // On Click End

@@ -47,7 +47,7 @@ public class ScorecardAndStatisticsActivity extends ListActivity {
 		/*
 		 * Checks to see if Backup/Restore DB has been chosen
 		 */
-		String name = (String) getListView().getItemAtPosition(position).toString();
+		String name = getListView().getItemAtPosition(position).toString();
 		
 		// Spaces are removed and case is ignored, so the menu label only has to match these words
 		// loosely.

@@ -52,7 +52,7 @@ public class StatisticsActivity extends DBInteractionListActivity {
 	@Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
 	      super.onListItemClick(l, v, position, id);
-	      String name = (String) getListView().getItemAtPosition(position).toString();
+	      String name = getListView().getItemAtPosition(position).toString();
 	      
 	      //Pass class name to activity
 	  	  String className = null;

@@ -96,11 +96,11 @@ public class ViewRoundActivityBK extends DBInteractionListActivity {
 		LayoutInflater inflater = getLayoutInflater();
 		// Inflated without a parent, so layout parameters from the header's root element are not
 		// applied.
-		View header = (View)inflater.inflate(R.layout.header, null);
-    	TextView roundDateTV = (TextView) ((LinearLayout) header).getChildAt(0);
+		LinearLayout header = (LinearLayout) inflater.inflate(R.layout.header, null);
+    	TextView roundDateTV = (TextView) header.getChildAt(0);
 		roundDateTV.setText("Round Date: " + roundDate);
 		
-        RelativeLayout r = (RelativeLayout) ((LinearLayout) header).getChildAt(1);
+        RelativeLayout r = (RelativeLayout) header.getChildAt(1);
         TextView numShots = (TextView) r.getChildAt(0);
 	    numShots.setText("Gross: " + numberOfShots);
 	    TextView netTV = (TextView) r.getChildAt(1);
@@ -108,33 +108,33 @@ public class ViewRoundActivityBK extends DBInteractionListActivity {
 	    Integer net = numberOfShots - handicap;
 	    netTV.setText("Net: " + net);
 	    
-	    RelativeLayout r1 = (RelativeLayout) ((LinearLayout) header).getChildAt(2);
+	    RelativeLayout r1 = (RelativeLayout) header.getChildAt(2);
 	    TextView handicapTV = (TextView) r1.getChildAt(0);
 	    handicapTV.setText("Handicap: " + handicap);
 	    TextView numPutts = (TextView) r1.getChildAt(1);
 	    numPutts.setText("Putts: " + numberOfPutts);
 	    
-	    RelativeLayout r2 = (RelativeLayout) ((LinearLayout) header).getChildAt(3);
+	    RelativeLayout r2 = (RelativeLayout) header.getChildAt(3);
 	    TextView numGIR = (TextView) r2.getChildAt(0);
 	    numGIR.setText("GIR: " + numberOfGIR);
 	    TextView hitFairwayTV = (TextView) r2.getChildAt(1);
 	    hitFairwayTV.setText("Fairways Hit: " + hitFairway);
 	    
-	    RelativeLayout r3 = (RelativeLayout) ((LinearLayout) header).getChildAt(4);
+	    RelativeLayout r3 = (RelativeLayout) header.getChildAt(4);
         TextView numHazard = (TextView) r3.getChildAt(0);
 	    numHazard.setText("Hazard Shots: " + numberOfHazardShots);
 	    TextView numPenalty = (TextView) r3.getChildAt(1);
 	    numPenalty.setText("Penalty Shots: " + numberOfPenaltyShots);
 	    
-	    TextView windSpeedTV = (TextView) ((LinearLayout) header).getChildAt(5);
+	    TextView windSpeedTV = (TextView) header.getChildAt(5);
 		windSpeedTV.setText("Wind: " + windSpeed + " mph  Direction: " + windDirection);
-	    TextView weatherTV = (TextView) ((LinearLayout) header).getChildAt(6);
+	    TextView weatherTV = (TextView) header.getChildAt(6);
 	    weatherTV.setText("Weather: " + weather);
-	    TextView courseCondtionTV = (TextView) ((LinearLayout) header).getChildAt(7);
+	    TextView courseCondtionTV = (TextView) header.getChildAt(7);
 		courseCondtionTV.setText("Course Condition: " + courseCondition);
-	    TextView roundTypeTV = (TextView) ((LinearLayout) header).getChildAt(8);
+	    TextView roundTypeTV = (TextView) header.getChildAt(8);
 		roundTypeTV.setText("Round Type: " + roundType);
-	    TextView teeTypeTV = (TextView) ((LinearLayout) header).getChildAt(9);
+	    TextView teeTypeTV = (TextView) header.getChildAt(9);
 	    teeTypeTV.setText("Tee Type: " + teeType);
 	    
 	    // The header must be added before setListAdapter; on older platforms adding it afterwards
