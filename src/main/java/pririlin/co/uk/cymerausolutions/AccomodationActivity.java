@@ -59,8 +59,6 @@ public class AccomodationActivity extends SponsorWithImageBaseActivity {
 		Button accomodation1Button = (Button) findViewById(R.id.accomodation_button_1);
 		accomodation1Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				@SuppressWarnings("unused")
-				Intent intentToUse = new Intent(Intent.ACTION_VIEW);
 				Intent intent = new Intent(AccomodationActivity.this, MappingOverlayActivity.class);
 				// The map screen reads the "Name", "Latitude" and "Longitude" extras; the
 				// coordinates are passed as the raw strings from the resources, not as numbers.

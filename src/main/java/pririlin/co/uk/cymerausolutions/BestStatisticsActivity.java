@@ -34,7 +34,6 @@ public class BestStatisticsActivity extends DBInteractionListActivity {
 	private void fillData()
 	{
 		setContentView(R.layout.main_menu);
-		setContentView(R.layout.main_menu);
 		
 		// Set the Title
 		this.setTitle("CGP - BEST PUTTING ROUND(S)");
@@ -56,28 +55,22 @@ public class BestStatisticsActivity extends DBInteractionListActivity {
         // An empty cursor skips the loop, leaving the list of round numbers empty.
         if (cursor.moveToFirst()) {
            do {
-        	   Integer zeroColVal;
-        	   Integer thirdColVal;
-        	   
            	   // Column 0 is taken as the round number and column 3 as the putt count, so the
            	   // query's column order must keep them there.
-           	   int zeroColNum = cursor.getInt(0);
-           	   zeroColVal = zeroColNum;
-        	   
-           	   int thirdColNum = cursor.getInt(3);
-        	   thirdColVal = thirdColNum;
+           	   Integer roundNumber = cursor.getInt(0);
+           	   Integer numberOfPutts = cursor.getInt(3);
         	    
                	// Example: putt counts 30, 30, 32 keep the first two rounds and stop at the third,
                	// because rows arrive best first.
                	if (counter ==1){
-           	       	 bestNumberOfPutts = thirdColVal;
-               	 	 bestRoundNumberList.add(zeroColVal);
-               	 	} else if (thirdColVal > bestNumberOfPutts){
+           	       	 bestNumberOfPutts = numberOfPutts;
+               	 	 bestRoundNumberList.add(roundNumber);
+               	 	} else if (numberOfPutts > bestNumberOfPutts){
             	   					 		// The first worse row ends the scan, which relies on
             	   					 		// the query returning rows sorted by putts ascending.
             	   					 		possiblyMoreBest = false;
                				             } else { 
-               				           		bestRoundNumberList.add(zeroColVal);
+               				           		bestRoundNumberList.add(roundNumber);
                				             }
                	counter++;
            

@@ -33,8 +33,6 @@ public class GIRBestStatisticsActivity extends DBInteractionListActivity {
     private void fillData() {
 
         setContentView(R.layout.main_menu);
-
-        setContentView(R.layout.main_menu);
         setTitle("CGP - BEST ROUND(S) FOR GIR");
 
         // Get all of the rows from the database and create the item list

@@ -80,7 +80,6 @@ public class PenaltyWorstHoleStatisticsActivity extends DBInteractionListActivit
 		int loopNum = 1;
 		for (Integer roundNum : worstRoundNumberList)
 		{
-			int nextLoopNum = loopNum + 1;
 			// The first round opens the where clause and later ones are joined with "or", e.g.
 			// "roundNumber=3 or roundNumber=7".
 			if (loopNum ==1)
@@ -91,7 +90,7 @@ public class PenaltyWorstHoleStatisticsActivity extends DBInteractionListActivit
 			{
 				selectAllTemplate = selectAllTemplate  +" or roundNumber=" + roundNum   ;
 			}
-			loopNum = nextLoopNum;
+			loopNum++;
 		}
 		// No round is stored: a condition that matches no row gives an empty list.
 		if (worstRoundNumberList.isEmpty()) {

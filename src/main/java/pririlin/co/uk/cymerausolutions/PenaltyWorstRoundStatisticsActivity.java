@@ -81,7 +81,6 @@ public class PenaltyWorstRoundStatisticsActivity  extends DBInteractionListActiv
 		int loopNum = 1;
 		for (Integer roundNum : worstRoundNumberList)
 		{
-			int nextLoopNum = loopNum + 1;
 			if (loopNum ==1)
 			{
 				selectAllTemplate = selectAllTemplate +  " roundNumber=" + roundNum   ;
@@ -90,7 +89,7 @@ public class PenaltyWorstRoundStatisticsActivity  extends DBInteractionListActiv
 			{
 				selectAllTemplate = selectAllTemplate  +" or roundNumber=" + roundNum   ;
 			}
-			loopNum = nextLoopNum;
+			loopNum++;
 		}
 		// No round is stored: a condition that matches no row gives an empty list.
 		if (worstRoundNumberList.isEmpty()) {

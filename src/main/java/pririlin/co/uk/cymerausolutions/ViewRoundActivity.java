@@ -217,10 +217,9 @@ public class ViewRoundActivity extends DBInteractionActivity {
 		//sharing implementation here
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		// The figures of the round on screen: date, gross score, handicap and net.
-		String getFromDbase = shareText;
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Golf Score");
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, getFromDbase);
+		// The figures of the round on screen: date, gross score, handicap and net.
+		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
 		// The chooser lets the user pick the target app each time instead of using a saved
 		// default.
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));

@@ -54,8 +54,6 @@ public class ViewandDeleteRoundsActivity extends DBInteractionListActivity {
 		// cursor directly.
 		if (cursor.moveToFirst()) {
 			do {
-				@SuppressWarnings("unused")
-				String idString = cursor.getString(1);
 				String entry = cursor.getString(2);
 				itemListNames.add(entry);
 
@@ -92,9 +90,6 @@ public class ViewandDeleteRoundsActivity extends DBInteractionListActivity {
 		// before the date.
 		roundDate = roundDate.substring(6);
 
-		Button btnChild0 = (Button) vwParentRow.getChildAt(0);
-		Button btnChild1 = (Button) vwParentRow.getChildAt(1);
-
 		Intent intent = new Intent(this, ViewRoundActivity.class);
 		intent.putExtra("RoundDate", roundDate);
 		startActivity(intent);
@@ -108,9 +103,6 @@ public class ViewandDeleteRoundsActivity extends DBInteractionListActivity {
 		String roundDate = ((TextView) textParent.getChildAt(0)).getText()
 				.toString();
 		roundDate = roundDate.substring(6);
-
-		Button btnChild0 = (Button) vwParentRow.getChildAt(0);
-		Button btnChild1 = (Button) vwParentRow.getChildAt(1);
 
 		// Rounds are deleted by date, so every round stored under that date goes.
 		myDBAdapter.deleteRound(roundDate);
