@@ -148,7 +148,7 @@ public class NewRoundDetailsActivity extends DBInteractionActivity {
 
 	}
 
-	private void updateUIFromWHAT(HoleDetails holeDetails) {
+	private void updateUIFromHoleDetails(HoleDetails holeDetails) {
 
 		weatherSpinner.setSelection(holeDetails.getShotsFromHazard());
 		courseconditionSpinner.setSelection(holeDetails.getPenaltyShots());

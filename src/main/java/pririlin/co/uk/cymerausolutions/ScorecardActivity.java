@@ -141,7 +141,7 @@ public class ScorecardActivity extends DBInteractionActivity
 
 		// Spinner positions map straight to counts, so position 4 means 4 shots. A stored value
 		// larger than the values_for_scorecard list cannot be selected.
-		updateUIFromWHAT(holeDetails);
+		updateUIFromHoleDetails(holeDetails);
 		
 		Button okButton = (Button) findViewById(R.id.nextButton);
 		okButton.setOnClickListener(new View.OnClickListener()
@@ -197,7 +197,7 @@ public class ScorecardActivity extends DBInteractionActivity
 						
 						holeDetails = scoreDetails.get(holeNumber);
 						setTitle("CGP - Hole "+ holeDetails.getHoleNumber());
-						updateUIFromWHAT(holeDetails);
+						updateUIFromHoleDetails(holeDetails);
 					}
 				}
 			}	// On CLick end
@@ -225,7 +225,7 @@ public class ScorecardActivity extends DBInteractionActivity
 
 				holeDetails = scoreDetails.get(holeNumber);
 				setTitle("CGP - Hole "+ holeDetails.getHoleNumber());
-				updateUIFromWHAT(holeDetails);
+				updateUIFromHoleDetails(holeDetails);
 			} // On Click End
 		});
 	}
@@ -240,7 +240,7 @@ public class ScorecardActivity extends DBInteractionActivity
 	 * Puts a hole's stored values back into the spinners. If its fairway text is not in
 	 * values_for_fairway, indexOf gives -1.
 	 */
-	private void updateUIFromWHAT(HoleDetails holeDetails)
+	private void updateUIFromHoleDetails(HoleDetails holeDetails)
 	{
 		shotsFromHazardSpinner.setSelection(holeDetails.getShotsFromHazard());
 		penaltyShotsSpinner.setSelection(holeDetails.getPenaltyShots());
@@ -276,18 +276,18 @@ public class ScorecardActivity extends DBInteractionActivity
 	private void savePreferences()
 	{
 		int positionSelectedMissedFairway = missedFairwaySpinner.getSelectedItemPosition();
-		int numberOfShotsSpinnerPosition = shotsFromHazardSpinner.getSelectedItemPosition();
+		int shotsFromHazardSpinnerPosition = shotsFromHazardSpinner.getSelectedItemPosition();
 		int numberOfPenaltyShotsSpinnerPosition = penaltyShotsSpinner.getSelectedItemPosition();
 		int numberOfPuttsSpinnerPosition = numberOfPuttsSpinner.getSelectedItemPosition();
-		int numberOfShotsSpinnerPosition2 = numberOfShotsSpinner.getSelectedItemPosition();
+		int numberOfShotsSpinnerPosition = numberOfShotsSpinner.getSelectedItemPosition();
 		
 		holeDetails.setRoundNumber(roundNumber);
 		holeDetails.setPar(getResources().getIntArray(R.array.pars)[holeNumber]);
 		holeDetails.setHoleNumber(holeNumber);
-		holeDetails.setShotsFromHazard(numberOfShotsSpinnerPosition);
+		holeDetails.setShotsFromHazard(shotsFromHazardSpinnerPosition);
 		holeDetails.setPenaltyShots(numberOfPenaltyShotsSpinnerPosition);
 		holeDetails.setNumberOfPuts(numberOfPuttsSpinnerPosition);
-		holeDetails.setShots(numberOfShotsSpinnerPosition2);
+		holeDetails.setShots(numberOfShotsSpinnerPosition);
 		holeDetails.setMissedFairway(missedFairwayList.get(positionSelectedMissedFairway));
 	}
 	
