@@ -66,16 +66,16 @@ public class CoursePlannerActivity extends ListActivity {
 			    if (name.equalsIgnoreCase("Swipe View Of All Holes")){
 			    	
 			    	// Both values start as null so the catch block can still report the title.
-			    	String thisTtitle = null;
+			    	String thisTitle = null;
 			    	Class newActivity = null;
 			    	try {
-			    		thisTtitle= name.replaceAll(" ", "");
+			    		thisTitle= name.replaceAll(" ", "");
 			    		// The class name is built from the club_name string plus the title with
 			    		// spaces removed, for example
 			    		// "<club>.co.uk.cymerausolutions.SwipeViewOfAllHolesActivity".
-			    		newActivity = Class.forName(getResources().getString(R.string.club_name)+".co.uk.cymerausolutions."+thisTtitle+"Activity");
+			    		newActivity = Class.forName(getResources().getString(R.string.club_name)+".co.uk.cymerausolutions."+thisTitle+"Activity");
 			    	} catch (ClassNotFoundException e){
-			    		System.out.println("EEEEEEEEEEEERRRRRRRROOOOORRR + Unable to Find " + thisTtitle);
+			    		System.out.println("EEEEEEEEEEEERRRRRRRROOOOORRR + Unable to Find " + thisTitle);
 			    		}
 			    	
 			    	// If the lookup failed, newActivity is still null when this Intent is built.

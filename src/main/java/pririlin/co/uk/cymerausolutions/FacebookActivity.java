@@ -21,9 +21,9 @@ public class FacebookActivity extends BaseActivity {
 		
 		setTitle("CGP - FACEBOOK");
 		
-		String weatherURL = getResources().getString(R.string.facebook_url);
+		String facebookURL = getResources().getString(R.string.facebook_url);
 		
-		Uri uri = Uri.parse(weatherURL);
+		Uri uri = Uri.parse(facebookURL);
 
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -31,11 +31,11 @@ public class FacebookActivity extends BaseActivity {
 		// straight away.
 		startActivity(intent);
 		
-		Button coursePlannerButton;
+		Button backButton;
 		
-		coursePlannerButton = (Button) findViewById(R.id.back_from_news_button);
+		backButton = (Button) findViewById(R.id.back_from_news_button);
 		
-		coursePlannerButton.setOnClickListener(new View.OnClickListener() {
+		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 							

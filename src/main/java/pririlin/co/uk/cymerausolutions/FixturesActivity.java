@@ -40,11 +40,11 @@ public class FixturesActivity extends SponsorWithImageBaseListActivity {
 		name = name.replaceAll(" ", "");
 		
 		// Activity class name is built from the club package and the item text
-		String packange = getResources().getString(R.string.club_name);
+		String packagePrefix = getResources().getString(R.string.club_name);
 		
 		Class<?> activityClass = null;
 		try {
-			activityClass = Class.forName(packange+".co.uk.cymerausolutions."+name+"Activity");
+			activityClass = Class.forName(packagePrefix+".co.uk.cymerausolutions."+name+"Activity");
 		} catch (ClassNotFoundException e) {
 			System.out.println("EEEEEEEEEEEERRRRRRRROOOOORRR");
 		}

@@ -18,42 +18,42 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         setTitle("CGP - GALLERY");
 
 
-        ImageView mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_1);
+        ImageView galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_1);
         String imagename = getResources().getString(R.string.gallery_photo_1);
 
-        int photoResId1;
+        int photoResId;
 
         // The name must be non-empty and must resolve to a drawable in this package. getIdentifier
         // returns 0 when it does not, and the photo is then hidden.
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
+            galleryPhotoImageView.setImageResource(photoResId);
             // CENTER_INSIDE together with adjusted view bounds keeps the whole photo visible at
             // its own aspect ratio.
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
             // GONE rather than INVISIBLE, so an unused slot takes no space in the layout.
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         TextView galleryTextView = (TextView) findViewById(R.id.gallery_text_1);
 
-        String mainMenuText;
-        mainMenuText = getResources().getString(R.string.gallery_text_1);
+        String galleryText;
+        galleryText = getResources().getString(R.string.gallery_text_1);
 
         // An empty caption string hides the caption view. Text is shown only when it has content.
-        boolean mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText))
+        boolean galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText))
                 ? true : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -64,35 +64,35 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         // ******************************************************************************************
 
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_2);
-        // Slots 2 to 8 repeat slot 1 with their own ids. photoResId1 is reused and reassigned by
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_2);
+        // Slots 2 to 8 repeat slot 1 with their own ids. photoResId is reused and reassigned by
         // each test.
         imagename = getResources().getString(R.string.gallery_photo_2);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_2);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_2);
+        galleryText = getResources().getString(R.string.gallery_text_2);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -102,33 +102,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         // ******************************************************************************************
 
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_3);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_3);
         imagename = getResources().getString(R.string.gallery_photo_3);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_3);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_3);
+        galleryText = getResources().getString(R.string.gallery_text_3);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -138,33 +138,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         // ******************************************************************************************
 
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_4);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_4);
         imagename = getResources().getString(R.string.gallery_photo_4);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_4);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_4);
+        galleryText = getResources().getString(R.string.gallery_text_4);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -172,33 +172,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         }
         // *************************************************************************************
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_5);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_5);
         imagename = getResources().getString(R.string.gallery_photo_5);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_5);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_5);
+        galleryText = getResources().getString(R.string.gallery_text_5);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -206,33 +206,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         }
         // *************************************************************************************
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_6);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_6);
         imagename = getResources().getString(R.string.gallery_photo_6);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_6);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_6);
+        galleryText = getResources().getString(R.string.gallery_text_6);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -240,33 +240,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         }
         // *************************************************************************************
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_7);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_7);
         imagename = getResources().getString(R.string.gallery_photo_7);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_7);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_7);
+        galleryText = getResources().getString(R.string.gallery_text_7);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);
@@ -274,33 +274,33 @@ public class GalleryActivityBK extends SponsorWithImageBaseActivity {
         }
         // *************************************************************************************
 
-        mainMenuPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_8);
+        galleryPhotoImageView = (ImageView) findViewById(R.id.gallery_photo_8);
         imagename = getResources().getString(R.string.gallery_photo_8);
 
         if (imagename != null && !imagename.equals("")
-                && (photoResId1 =
+                && (photoResId =
                         getResources().getIdentifier(imagename, "drawable",
                                 getApplicationContext().getPackageName())) != 0) {
-            mainMenuPhotoImageView.setImageResource(photoResId1);
-            mainMenuPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            mainMenuPhotoImageView.setAdjustViewBounds(true);
+            galleryPhotoImageView.setImageResource(photoResId);
+            galleryPhotoImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            galleryPhotoImageView.setAdjustViewBounds(true);
         } else {
-            mainMenuPhotoImageView.setVisibility(View.GONE);
+            galleryPhotoImageView.setVisibility(View.GONE);
 
         }
 
 
         galleryTextView = (TextView) findViewById(R.id.gallery_text_8);
 
-        mainMenuText = getResources().getString(R.string.gallery_text_8);
+        galleryText = getResources().getString(R.string.gallery_text_8);
 
-        mainMenuTextExist = (mainMenuText != null && !"".equalsIgnoreCase(mainMenuText)) ? true
+        galleryTextExists = (galleryText != null && !"".equalsIgnoreCase(galleryText)) ? true
                 : false;
 
-        if (mainMenuTextExist) {
+        if (galleryTextExists) {
 
 
-            galleryTextView.setText(mainMenuText);
+            galleryTextView.setText(galleryText);
 
         } else {
             galleryTextView.setVisibility(View.GONE);

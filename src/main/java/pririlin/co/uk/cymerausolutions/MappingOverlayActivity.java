@@ -37,8 +37,8 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 	 * Read from intent extras before the overlay is built, because InterestingLocations parses
 	 * them in its constructor.
 	 */
-	private String Lat;
-	private String Long;
+	private String latitude;
+	private String longitude;
 	private String name;
 
 	@Override
@@ -58,8 +58,8 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 		setContentView(R.layout.mapview);
 
 		Intent callingIntent = getIntent();
-		Lat = callingIntent.getStringExtra("Latitude");
-		Long = callingIntent.getStringExtra("Longitude");
+		latitude = callingIntent.getStringExtra("Latitude");
+		longitude = callingIntent.getStringExtra("Longitude");
 		name = callingIntent.getStringExtra("Name");
 		
 		mapView = (MapView) findViewById(R.id.mapview);
@@ -68,8 +68,8 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 		Drawable drawable = this.getResources().getDrawable(R.drawable.icon);
 		drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
 				drawable.getIntrinsicHeight());
-		// Must follow the Lat, Long and name reads above; a missing or non-numeric extra makes
-		// parseDouble throw here and the screen fails to open.
+		// Must follow the latitude, longitude and name reads above; a missing or non-numeric extra
+		// makes parseDouble throw here and the screen fails to open.
 		placesOfInterest = new InterestingLocations(drawable);
 		mapView.getOverlays().add(placesOfInterest);
 		
@@ -201,8 +201,8 @@ public class MappingOverlayActivity extends InternetCheckForMapActivity  {
 			this.marker = marker;
 
 			GeoPoint where = new GeoPoint(
-					(int)(Double.parseDouble(Lat)*1e6),
-					(int)(Double.parseDouble(Long)*1e6));
+					(int)(Double.parseDouble(latitude)*1e6),
+					(int)(Double.parseDouble(longitude)*1e6));
 
 			locations.add(new OverlayItem(where, name, name));
 			// populate must run after the item is added; ItemizedOverlay reads size and createItem

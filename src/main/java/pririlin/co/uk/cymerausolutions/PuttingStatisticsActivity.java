@@ -17,11 +17,11 @@ public class PuttingStatisticsActivity extends BaseActivity {
 	        setContentView(R.layout.putting_statistics);
 			setTitle("CGP - PUTTING STATISTICS");
 			// Labels are set in code, overriding any text the layout gives these buttons.
-			Button myButton1 = (Button)this.findViewById(R.id.per_round_text_button);
-			myButton1.setText("Putts for each Round");
+			Button perRoundButton = (Button)this.findViewById(R.id.per_round_text_button);
+			perRoundButton.setText("Putts for each Round");
 			
-			Button myButton2 = (Button)this.findViewById(R.id.average_per_hole_text_button);
-			myButton2.setText("Average Putts per Hole");
+			Button averagePerHoleButton = (Button)this.findViewById(R.id.average_per_hole_text_button);
+			averagePerHoleButton.setText("Average Putts per Hole");
 			
 			
 	 }
@@ -42,32 +42,32 @@ public class PuttingStatisticsActivity extends BaseActivity {
 	 }
 	 
 	 public void viewAndDeleteRoundButtonClickHandler(View view) {
-		 Intent intent1 = new Intent(this, ViewandDeleteRoundsActivity.class);
-    	 startActivity(intent1);
+		 Intent intent = new Intent(this, ViewandDeleteRoundsActivity.class);
+    	 startActivity(intent);
 	 }
 	 
 	 public void perRoundTextButtonClickHandler(View view) {
-		 Intent intent1 = new Intent(this, PuttsForEachRoundActivity.class);
-    	 startActivity(intent1);
+		 Intent intent = new Intent(this, PuttsForEachRoundActivity.class);
+    	 startActivity(intent);
 	 }
 	 
 	 /**
 	  * The chart screens are not built yet and lead to the under-construction screen.
 	  */
 	 public void perRoundChartButtonClickHandler(View view) {
-		 Intent intent2 = new Intent(this, ScreenUnderConstructionActivity.class);
-		 startActivity(intent2);
+		 Intent intent = new Intent(this, ScreenUnderConstructionActivity.class);
+		 startActivity(intent);
 		 
 	 }
 	 
 	 public void averagePerHoleTextButtonClickHandler(View view) {
-		 Intent intent3 = new Intent(this, AveragePuttsPerHoleActivity.class);
-    	 startActivity(intent3);
+		 Intent intent = new Intent(this, AveragePuttsPerHoleActivity.class);
+    	 startActivity(intent);
 	 }
 	 
 	 public void averagePerHoleChartButtonClickHandler(View view) {
-		 Intent intent2 = new Intent(this, ScreenUnderConstructionActivity.class);
-		 startActivity(intent2);
+		 Intent intent = new Intent(this, ScreenUnderConstructionActivity.class);
+		 startActivity(intent);
 		 
 	 }
 

@@ -107,9 +107,9 @@ public class PuttsForEachRoundActivity extends DBInteractionListActivity {
 		 // Keeps only the text after the first colon, so "Date: 12/05" gives "12/05"; with no
 		 // colon, indexOf returns -1 and the whole trimmed text is kept.
 		 roundDate = roundDate.substring(roundDate.indexOf(':') + 1).trim();
-		 Intent intent1 = new Intent(this, ViewRoundActivity.class);
-		 intent1.putExtra("RoundDate", roundDate);
-    	 startActivity(intent1);
+		 Intent intent = new Intent(this, ViewRoundActivity.class);
+		 intent.putExtra("RoundDate", roundDate);
+    	 startActivity(intent);
 		 
 	 }
 	

@@ -22,19 +22,19 @@ public class ResultsActivity extends BaseActivity {
 		setContentView(R.layout.results);
 		setTitle("CGP - RESULTS");
 		
-		String weatherURL = getResources().getString(R.string.results_url);
+		String resultsURL = getResources().getString(R.string.results_url);
 		
 		// The URL comes from a string resource; a blank or malformed value makes startActivity
 		// fail with no app to handle it.
-		final Uri uri = Uri.parse(weatherURL); 
+		final Uri uri = Uri.parse(resultsURL); 
 		final Intent intent = new Intent(Intent.ACTION_VIEW, uri); 
 		startActivity(intent);
 		Toast.makeText(getBaseContext(),  getResources().getString(R.string.results_source_credit), Toast.LENGTH_LONG).show();
 		
 
 		
-		Button coursePlannerButton = (Button)this.findViewById(R.id.back_from_weather_button);
-		coursePlannerButton.setOnClickListener(new View.OnClickListener() {
+		Button backButton = (Button)this.findViewById(R.id.back_from_weather_button);
+		backButton.setOnClickListener(new View.OnClickListener() {
 		    @Override
 		    public void onClick(View v) {
 		    	// Perform action on click 

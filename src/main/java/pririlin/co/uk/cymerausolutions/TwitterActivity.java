@@ -21,14 +21,14 @@ public class TwitterActivity extends BaseActivity {
 	    setContentView(R.layout.news);
 	    setTitle("CGP - TWITTER");
 
-		String weatherURL = getResources().getString(R.string.twitter_url);
-    	Uri uri = Uri.parse(weatherURL);
+		String twitterURL = getResources().getString(R.string.twitter_url);
+    	Uri uri = Uri.parse(twitterURL);
     	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     	startActivity(intent);
     	
 		// Back to Main Menu button
-        Button coursePlannerButton = (Button) findViewById(R.id.back_from_news_button);
-        coursePlannerButton.setOnClickListener(new View.OnClickListener() {
+        Button backButton = (Button) findViewById(R.id.back_from_news_button);
+        backButton.setOnClickListener(new View.OnClickListener() {
 
         	public void onClick(View v) {
                 Intent intent = new Intent(TwitterActivity.this, MainMenuActivity.class);
