@@ -40,7 +40,7 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 		
 		int count = cursor.getCount();
 		
-		List<Integer> bestRoundNumberList = new ArrayList();
+		List<Integer> bestRoundNumberList = new ArrayList<Integer>();
 		
 		// Collect every round that ties with the first (best) one
 		int counter = 1;
@@ -83,13 +83,13 @@ public class DrivingBestStatisticsActivity extends DBInteractionListActivity {
 		
 		int loopNum = 1;
 		
-		for (Object obj: bestRoundNumberList) {
+		for (Integer roundNum : bestRoundNumberList) {
 			if (loopNum == 1) {
 				// Round numbers come from integer columns, so joining them into the SQL text keeps
 				// the query numeric.
-				query += " roundNumber="+obj;
+				query += " roundNumber="+roundNum;
 			} else {
-				query += " or roundNumber="+obj;
+				query += " or roundNumber="+roundNum;
 			}
 			loopNum++;
 		}

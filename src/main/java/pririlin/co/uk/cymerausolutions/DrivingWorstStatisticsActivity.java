@@ -40,7 +40,7 @@ public class DrivingWorstStatisticsActivity extends DBInteractionListActivity {
 		
 		int count = cursor.getCount();
 		
-		List<Integer> worstRoundNumberList = new ArrayList();
+		List<Integer> worstRoundNumberList = new ArrayList<Integer>();
 		
 		// Collect every round that ties with the first (worst) one
 		int counter = 1;
@@ -83,11 +83,11 @@ public class DrivingWorstStatisticsActivity extends DBInteractionListActivity {
 		
 		int loopNum = 1;
 		
-		for (Object obj: worstRoundNumberList) {
+		for (Integer roundNum : worstRoundNumberList) {
 			if (loopNum == 1) {
-				query += " roundNumber="+obj;
+				query += " roundNumber="+roundNum;
 			} else {
-				query += " or roundNumber="+obj;
+				query += " or roundNumber="+roundNum;
 			}
 			loopNum++;
 		}
