@@ -82,9 +82,8 @@ public class CoursePlannerActivity extends ListActivity {
 			    	Intent i = new Intent(CoursePlannerActivity.this, newActivity);
 			    	startActivity(i);
 			    } else {
-			    	// The name is the clicked row's text; with a filter typed, items[position] would
-			    	// be another hole.
-			    	name = listItemObject.toString();
+			    	// name is the clicked row's text, read above; with a filter typed, items[position]
+			    	// would be another hole.
 		            System.out.println("Name is " + name);
 		            // Each hole opens the planner screen with its display name passed as "Name".
 		            Intent i = new Intent(CoursePlannerActivity.this, PlannerHoleActivity.class);
